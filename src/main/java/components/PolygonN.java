@@ -33,7 +33,7 @@ public class PolygonN implements Drawable {
 
 	public void draw(Graphics2D g, DrawingPanel panel)
 	{
-		if (!_visible || _x.length == 0) {
+		if (!_visible) {
 			return;
 		}
 		Path2D.Double path = new Path2D.Double();
