@@ -314,19 +314,19 @@ public class boiler {
 		 ctrl.add(Slider20.getComponent());
 		 communication._intControlElement.add(Slider20);
  
-		 final SliderN Slider21 = new SliderN(0.000010, "ulow1=0.00", "0.0", 9, -10, 0, 1, true, 22);
+		 final SliderN Slider21 = new SliderN(0.000010, "ulow1=0", "0", 3, 0, 1000000, 1, true, 22);
 		 ctrl.add(Slider21.getComponent());
 		 communication._intControlElement.add(Slider21);
  
-		 final SliderN Slider22 = new SliderN(-0.020000, "ulow2 = 0", "0", 3, 0, 1000000, 1, true, 23);
+		 final SliderN Slider22 = new SliderN(-0.020000, "ulow2 = 0.00", "0.0", 9, -10, 0, 1, true, 23);
 		 ctrl.add(Slider22.getComponent());
 		 communication._intControlElement.add(Slider22);
  
-		 final SliderN Slider23 = new SliderN(5000000.000000, "uhigh1 = 0.00", "0.0", 9, 0, 10, 1, true, 24);
+		 final SliderN Slider23 = new SliderN(5000000.000000, "uhigh1 = 0", "0", 3, 0.1, 10000000, 1, true, 24);
 		 ctrl.add(Slider23.getComponent());
 		 communication._intControlElement.add(Slider23);
  
-		 final SliderN Slider24 = new SliderN(0.020000, "uhigh=0", "0", 3, 0.1, 10000000, 1, true, 25);
+		 final SliderN Slider24 = new SliderN(0.020000, "uhigh=0.00", "0.0", 9, 0, 10, 1, true, 25);
 		 ctrl.add(Slider24.getComponent());
 		 communication._intControlElement.add(Slider24);
  

@@ -100,6 +100,10 @@ public class BoilerTest {
 		assertEquals(Set.of("V 26 1", "V 27 0"), Set.of(fromClient.readLine(), fromClient.readLine()));
 		SwingUtilities.invokeAndWait(() -> slider(8).setValue(500));
 		assertEquals("V 8 1.5", fromClient.readLine());
+		SwingUtilities.invokeAndWait(() -> slider(24).setValue(slider(24).getValue() - 1));
+		String[] uhigh1 = fromClient.readLine().split(" ");
+		assertEquals("24", uhigh1[1]);
+		assertEquals(5000000, Double.parseDouble(uhigh1[2]), 20000);
 	}
 
 	@Test
