@@ -61,13 +61,12 @@ public class boiler {
 		 // value*1+0, which leaves it unchanged; for example (-8.00*1)+0 = -8. Every shape below
 		 // lies inside this box.
 		 drawingPanel.setXYsize((((-8.00)*1)+0), (( 8.00)*1)+0, (((-0.50)*1)+0), (( 1.50)*1)+0);
-		 // Every container uses this pattern. If the target is in _frameList, it is fetched back,
-		 // cast to JFrame and given the component. Otherwise the component is added to the target
-		 // directly.
+		 // Every container uses this pattern. If the target is in _frameList, it is fetched back
+		 // and given the component. Otherwise the component is added to the target directly.
 		 if (communication._frameList.contains(MainFrame))
 		{
 			int index = communication._frameList.indexOf(MainFrame);
-			JFrame jFrame = (JFrame) communication._frameList.get(index);
+			JFrame jFrame = communication._frameList.get(index);
 			jFrame.getContentPane().add(drawingPanel, BorderLayout.CENTER);
 		} else {
 		 		MainFrame.add(drawingPanel, BorderLayout.CENTER);
@@ -186,7 +185,7 @@ public class boiler {
 		 if (communication._frameList.contains(MainFrame))
 		{
 			int index = communication._frameList.indexOf(MainFrame);
-			JFrame jFrame = (JFrame) communication._frameList.get(index);
+			JFrame jFrame = communication._frameList.get(index);
 			jFrame.getContentPane().add(panel0, BorderLayout.NORTH);
 		} else {
 		 		MainFrame.add(panel0, BorderLayout.NORTH);
@@ -201,7 +200,7 @@ public class boiler {
 		 if (communication._frameList.contains(MainFrame))
 		{
 			int index = communication._frameList.indexOf(MainFrame);
-			JFrame jFrame = (JFrame) communication._frameList.get(index);
+			JFrame jFrame = communication._frameList.get(index);
 			jFrame.getContentPane().add(panel1, BorderLayout.SOUTH);
 		} else {
 		 		MainFrame.add(panel1, BorderLayout.SOUTH);
@@ -356,7 +355,7 @@ public class boiler {
 		 if (communication._frameList.contains(panel0))
 		{
 			int index = communication._frameList.indexOf(panel0);
-			JFrame jFrame = (JFrame) communication._frameList.get(index);
+			JFrame jFrame = communication._frameList.get(index);
 			jFrame.getContentPane().add(panel2);
 		} else {
 		 		panel0.add(panel2);
@@ -388,7 +387,7 @@ public class boiler {
 		 		if (communication._buttonGroups.contains("buttonGroup"))
 		{
 			int index = communication._buttonGroups.indexOf("buttonGroup");
-			buttonGroup0 = (ButtonGroup) communication._buttonGRef.get(index);
+			buttonGroup0 = communication._buttonGRef.get(index);
 			buttonGroup0.add(radioButton0);
 		} else {
 		 		buttonGroup0 = new ButtonGroup();
@@ -411,7 +410,7 @@ public class boiler {
 		 		if (communication._buttonGroups.contains("buttonGroup"))
 		{
 			int index = communication._buttonGroups.indexOf("buttonGroup");
-			buttonGroup0 = (ButtonGroup) communication._buttonGRef.get(index);
+			buttonGroup0 = communication._buttonGRef.get(index);
 			buttonGroup0.add(radioButton1);
 		} else {
 		 		buttonGroup0 = new ButtonGroup();
@@ -426,7 +425,7 @@ public class boiler {
 		 if (communication._frameList.contains(panel0))
 		{
 			int index = communication._frameList.indexOf(panel0);
-			JFrame jFrame = (JFrame) communication._frameList.get(index);
+			JFrame jFrame = communication._frameList.get(index);
 			jFrame.getContentPane().add(panel3);
 		} else {
 		 		panel0.add(panel3);
@@ -471,7 +470,7 @@ public class boiler {
 		 if (communication._frameList.contains(plots))
 		{
 			int index = communication._frameList.indexOf(plots);
-			JFrame jFrame = (JFrame) communication._frameList.get(index);
+			JFrame jFrame = communication._frameList.get(index);
 			jFrame.getContentPane().add(_PlottingPanel);
 		} else {
 		 		plots.add(_PlottingPanel);
@@ -494,7 +493,7 @@ public class boiler {
 		 if (communication._frameList.contains(plots))
 		{
 			int index = communication._frameList.indexOf(plots);
-			JFrame jFrame = (JFrame) communication._frameList.get(index);
+			JFrame jFrame = communication._frameList.get(index);
 			jFrame.getContentPane().add(_PlottingPanel1);
 		} else {
 		 		plots.add(_PlottingPanel1);
@@ -517,7 +516,7 @@ public class boiler {
 		 if (communication._frameList.contains(plots))
 		{
 			int index = communication._frameList.indexOf(plots);
-			JFrame jFrame = (JFrame) communication._frameList.get(index);
+			JFrame jFrame = communication._frameList.get(index);
 			jFrame.getContentPane().add(_PlottingPanel2);
 		} else {
 		 		plots.add(_PlottingPanel2);
@@ -540,7 +539,7 @@ public class boiler {
 		 if (communication._frameList.contains(plots))
 		{
 			int index = communication._frameList.indexOf(plots);
-			JFrame jFrame = (JFrame) communication._frameList.get(index);
+			JFrame jFrame = communication._frameList.get(index);
 			jFrame.getContentPane().add(_PlottingPanel3);
 		} else {
 		 		plots.add(_PlottingPanel3);
