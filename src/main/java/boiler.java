@@ -57,10 +57,9 @@ public class boiler {
 		 communication._mainFrame = MainFrame;
 		 
 		 final DrawingPanel drawingPanel = new DrawingPanel();
-		 // The world box is x from -8 to 8 and y from -0.5 to 1.5. Each bound is written as
-		 // value*1+0, which leaves it unchanged; for example (-8.00*1)+0 = -8. Every shape below
-		 // lies inside this box.
-		 drawingPanel.setXYsize((((-8.00)*1)+0), (( 8.00)*1)+0, (((-0.50)*1)+0), (( 1.50)*1)+0);
+		 // The world box is x from -8 to 8 and y from -0.5 to 1.5. Every shape below lies inside
+		 // this box.
+		 drawingPanel.setXYsize(-8.00, 8.00, -0.50, 1.50);
 		 // Every container uses this pattern. If the target is in _frameList, it is fetched back
 		 // and given the component. Otherwise the component is added to the target directly.
 		 if (communication._frameList.contains(MainFrame))
@@ -329,13 +328,13 @@ public class boiler {
 		 ctrl.add(Slider24.getComponent());
 		 communication._intControlElement.add(Slider24);
  
-		 TextBox textBox0 = new TextBox("C1", new Color(0,0,0,255), ((-5.000)*1)+0, ((0.475)*1)+0, 1);
+		 TextBox textBox0 = new TextBox("C1", new Color(0,0,0,255), -5.000, 0.475, 1);
 		 drawingPanel.addDrawable(textBox0);
 		communication.numDrawables++;
 		communication.Drawables[43] = communication.numDrawables-1;
  communication._drawables.add(textBox0);
 		 
-		 TextBox textBox1 = new TextBox("C2", new Color(0,0,0,255), ((5.000)*1)+0, ((0.475)*1)+0, 1);
+		 TextBox textBox1 = new TextBox("C2", new Color(0,0,0,255), 5.000, 0.475, 1);
 		 drawingPanel.addDrawable(textBox1);
 		communication.numDrawables++;
 		communication.Drawables[44] = communication.numDrawables-1;
@@ -343,7 +342,7 @@ public class boiler {
 		 
 		 // The arrow starts at (-3.83, 0.353357) with offset (1, 0), so it is horizontal and
 		 // points toward +x.
-		 Arrow arrow0 = new Arrow((-3.830)*1+0, (0.353357)*1+0, (1.000)*1+0, (0.000)*1+0, new Color(0,0,0,255), 1, 0, 5.000, 1);
+		 Arrow arrow0 = new Arrow(-3.830, 0.353357, 1.000, 0.000, new Color(0,0,0,255), 1, 0, 5.000, 1);
 		 drawingPanel.addDrawable(arrow0);
 		communication.numDrawables++;
 		communication.Drawables[45] = communication.numDrawables-1;
